@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.FileProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrinix.lakala.sharebenifit.MainActivity;
 import com.dorrinix.lakala.sharebenifit.R;
@@ -137,6 +138,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         if (mCardAdapter == null) {
             mCardAdapter = new CardPagerAdapter();
         }
+        this.<ViewPager>findViewById(R.id.vp_card).setAdapter(mCardAdapter);
         //添加三个布局
         mCardItem = new CardItem("交易金额", "--", "--");
         mCardItem1 = new CardItem("交易分润", "--", "--");

@@ -1,0 +1,11 @@
+package com.dorrinix.lakala.sharebenifit.activity;
+
+import com.dorrinix.lakala.sharebenifit.dagger.presenter.IntegralPresenter;
+
+public class IntegralActivity extends PlainActivity<IntegralPresenter> {
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorrinix.lakala.sharebenifit.activity;
+
+import com.dorrinix.lakala.sharebenifit.dagger.presenter.MyMessagePresenter;
+
+public class MyMessageActivity extends PlainActivity<MyMessagePresenter> {
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorrinix.lakala.sharebenifit.activity;
+
+import com.dorrinix.lakala.sharebenifit.dagger.presenter.SelectInsPresenter;
+
+public class SeletctInsActivity extends PlainActivity<SelectInsPresenter> {
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorrinix.lakala.sharebenifit.bean;
+
+import java.util.ArrayList;
+
+public class StrListBean {
+    private ArrayList<String> list;
+
+    public ArrayList<String> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrinix.lakala.sharebenifit.bean;
+
+public class TransBean {
+    public static class TransQueryLinesBean {
+    }
+}

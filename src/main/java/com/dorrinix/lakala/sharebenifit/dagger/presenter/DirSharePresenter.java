@@ -1,0 +1,7 @@
+package com.dorrinix.lakala.sharebenifit.dagger.presenter;
+
+import com.dorrinix.lakala.sharebenifit.base.BasePresenter;
+import com.dorrinix.lakala.sharebenifit.base.BaseView;
+
+public class DirSharePresenter extends BasePresenter<BaseView> {
+}

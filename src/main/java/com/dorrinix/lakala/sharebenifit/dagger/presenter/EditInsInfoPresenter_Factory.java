@@ -1,0 +1,7 @@
+package com.dorrinix.lakala.sharebenifit.dagger.presenter;
+
+public final class EditInsInfoPresenter_Factory {
+  public static EditInsInfoPresenter newEditInsInfoPresenter() {
+    return new EditInsInfoPresenter();
+  }
+}

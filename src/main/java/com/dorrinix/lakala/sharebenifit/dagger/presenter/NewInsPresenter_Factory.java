@@ -1,0 +1,7 @@
+package com.dorrinix.lakala.sharebenifit.dagger.presenter;
+
+public final class NewInsPresenter_Factory {
+  public static NewInsPresenter newNewInsPresenter() {
+    return new NewInsPresenter();
+  }
+}
