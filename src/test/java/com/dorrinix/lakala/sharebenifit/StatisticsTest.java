@@ -23,6 +23,8 @@ import com.dorrinix.lakala.sharebenifit.activity.TerminalActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalGuanActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalQueryActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalSubActivity;
+import com.dorrinix.lakala.sharebenifit.widget.MyMarkerView;
+import com.dorrinix.lakala.sharebenifit.widget.MyNumMarkerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -93,6 +95,9 @@ public class StatisticsTest extends AppTestBase {
         assertEquals(5469.81f, first.getY(), 0.001);
         // Each entry's x is labelled with its own day.
         assertEquals(yesterday("MM-dd"), chart.getXAxis().getValueFormatter().getFormattedValue(first.getX(), chart.getXAxis()));
+        MyMarkerView marker = new MyMarkerView(activity, R.layout.custom_marker_view);
+        marker.refreshContent(first, null);
+        assertEquals("￥5469.81", ((TextView) marker.findViewById(R.id.tvContent)).getText().toString());
         assertEquals(ShareActivity.class.getName(), clicked(activity, R.id.rl1).getComponent().getClassName());
         assertEquals(TerminalActivity.class.getName(), clicked(activity, R.id.rl2).getComponent().getClassName());
         Intent detail = clicked(activity, R.id.rl3);
@@ -111,7 +116,11 @@ public class StatisticsTest extends AppTestBase {
         waitUntil(() -> "23".equals(text(activity, R.id.tv_s5)));
         assertEquals("￥1465.50", text(activity, R.id.tv_s1));
         LineChart chart = activity.findViewById(R.id.chart1);
-        assertEquals(22f, chart.getData().getDataSetByIndex(0).getValues().get(0).getY(), 0);
+        Entry first = chart.getData().getDataSetByIndex(0).getValues().get(0);
+        assertEquals(22f, first.getY(), 0);
+        MyNumMarkerView marker = new MyNumMarkerView(activity, R.layout.custom_marker_view);
+        marker.refreshContent(first, null);
+        assertEquals("22台", ((TextView) marker.findViewById(R.id.tvContent)).getText().toString());
         Intent direct = clicked(activity, R.id.ll1);
         assertEquals(TerminalSubActivity.class.getName(), direct.getComponent().getClassName());
         assertEquals("direct", direct.getStringExtra("type"));
