@@ -10,15 +10,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorrinix.lakala.sharebenifit.activity.LoginActivity;
+import com.dorrinix.lakala.sharebenifit.base.BasePresenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.AppServer;
 
 /**
@@ -32,6 +37,30 @@ public abstract class AppTestBase {
     @Before
     public void startServer() {
         mServer = AppServer.start(8765);
+    }
+
+    /**
+     * A request still running would post its answer into the next test's looper.
+     */
+    @After
+    public void finishRequests() {
+        waitForRequests();
+    }
+
+    /**
+     * Waits until every request has been answered and its answer handled.
+     */
+    protected static void waitForRequests() {
+        Dispatcher dispatcher;
+        try {
+            Field client = BasePresenter.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

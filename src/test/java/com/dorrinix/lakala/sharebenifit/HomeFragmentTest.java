@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 /**
  * J4-J9: the home screen on the stand-in's data.
@@ -127,15 +128,15 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void refreshWhileLoadingIsIgnored() throws Exception {
         startMain();
-        waitForToast("登录已失效，请重新登录");
+        waitForRequests();
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         int toasts = ShadowToast.shownToastCount();
         Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
         field.setAccessible(true);
         SwipeRefreshLayout.OnRefreshListener listener = (SwipeRefreshLayout.OnRefreshListener) field.get(mMain.findViewById(R.id.refresh));
         listener.onRefresh();
         listener.onRefresh();
-        waitUntil(() -> ShadowToast.shownToastCount() == toasts + 1);
-        idleFor(500);
+        waitForRequests();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
@@ -242,8 +243,9 @@ public class HomeFragmentTest extends AppTestBase {
         login();
         startMain();
         archiveHolds("com.example.other");
-        waitForHome();
-        idleFor(1500);
+        waitForRequests();
+        waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(trace -> Arrays.stream(trace)
+                .anyMatch(frame -> frame.getClassName().equals(HomeFragment.DownApk.class.getName()))));
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(apk().exists());
     }

@@ -112,6 +112,7 @@ public class StatisticsTest extends AppTestBase {
         waitUntil(() -> "68".equals(text(activity, R.id.tv_s5)));
         assertEquals("11", text(activity, R.id.tv_s3));
         assertEquals("￥4275.50", text(activity, R.id.tv_s1));
+        waitForRequests();
         pickChannel(activity, 1);
         waitUntil(() -> "23".equals(text(activity, R.id.tv_s5)));
         assertEquals("￥1465.50", text(activity, R.id.tv_s1));
@@ -150,7 +151,7 @@ public class StatisticsTest extends AppTestBase {
         Intent intent = new Intent().putExtra("date", yesterday("yyyy年MM月dd日"));
         DateTerminalActivity activity = Robolectric.buildActivity(DateTerminalActivity.class, intent).setup().get();
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
-        waitUntil(() -> adapter.getData().size() == 20);
+        waitForRequests();
         pickChannel(activity, 0);
         pickChannel(activity, 2);
         waitUntil(() -> "20".equals(text(activity, R.id.tv_total)));
