@@ -243,6 +243,7 @@ public class HomeFragmentTest extends AppTestBase {
         login();
         startMain();
         archiveHolds("com.example.other");
+        waitForHome();
         waitForRequests();
         waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(trace -> Arrays.stream(trace)
                 .anyMatch(frame -> frame.getClassName().equals(HomeFragment.DownApk.class.getName()))));

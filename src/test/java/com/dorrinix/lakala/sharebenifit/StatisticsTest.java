@@ -151,6 +151,7 @@ public class StatisticsTest extends AppTestBase {
         Intent intent = new Intent().putExtra("date", yesterday("yyyy年MM月dd日"));
         DateTerminalActivity activity = Robolectric.buildActivity(DateTerminalActivity.class, intent).setup().get();
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> adapter.getData().size() == 20);
         waitForRequests();
         pickChannel(activity, 0);
         pickChannel(activity, 2);
