@@ -234,7 +234,7 @@ public class AppServer {
                     "terminalData", List.of(o("x", x, "y", list(ds.stream().map(d -> sum(l, t -> t.d().equals(d), R::num))))));
         }
         if (path.equals("terminal/day")) {
-            LocalDate d = LocalDate.parse(req(p, "date"), DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+            LocalDate d = date(p, "date");
             var l = acts.stream().filter(inCh.and(t -> t.type().equals("aff") && t.d().equals(d))).toList();
             return o("activeNum", sum(l, t -> true, R::num), "terminalDayActiveList", page(l.stream().map(t ->
                     o("organNum", t.name(), "channelName", channels.get(t.ch()), "activeNum", t.num(), "returnAmount", m(t.ben()))), p));
@@ -254,7 +254,8 @@ public class AppServer {
         }
         if (path.equals("terminal/manage")) {
             var l = rows(seed.get("terminals")).toList();
-            return o("totalNum", l.stream().mapToInt(r -> n(r, 1)).sum(), "activeNum", l.stream().mapToInt(r -> n(r, 2)).sum(),
+            int total = l.stream().mapToInt(r -> n(r, 1)).sum(), active = l.stream().mapToInt(r -> n(r, 2)).sum();
+            return o("totalNum", total, "activeNum", active, "noActiveNum", total - active,
                     "terminalManagerLists", list(l.stream().map(r -> o("channelName", channels.get(s(r, 0)),
                             "num", r.get(1), "activeNum", r.get(2), "noActiveNum", n(r, 1) - n(r, 2)))));
         }

@@ -105,6 +105,11 @@ public class HomeFragmentTest extends AppTestBase {
         shadowOf(mMain.getPackageManager()).getInternalMutablePackageInfo(mMain.getPackageName()).signatures = new Signature[]{SIGNATURE};
     }
 
+    private void waitForDownload() {
+        waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(trace -> Arrays.stream(trace)
+                .anyMatch(frame -> frame.getClassName().equals(HomeFragment.DownApk.class.getName()))));
+    }
+
     private void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         waitUntil(() -> System.currentTimeMillis() > end);
@@ -245,8 +250,7 @@ public class HomeFragmentTest extends AppTestBase {
         archiveHolds("com.example.other");
         waitForHome();
         waitForRequests();
-        waitUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(trace -> Arrays.stream(trace)
-                .anyMatch(frame -> frame.getClassName().equals(HomeFragment.DownApk.class.getName()))));
+        waitForDownload();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(apk().exists());
     }
@@ -259,8 +263,14 @@ public class HomeFragmentTest extends AppTestBase {
         mHome.setUp(gson.fromJson("{versionCode:1,url:'http://127.0.0.1:8765/file/app.apk'}", UpGradeBean.class));
         idleFor(1000);
         assertNull(ShadowDialog.getLatestDialog());
-        mHome.setUp(gson.fromJson("{versionCode:2,url:'http://127.0.0.1:8765/file/app.apk',content:'x',constraint:true}", UpGradeBean.class));
+        UpGradeBean newer = gson.fromJson("{versionCode:2,url:'http://127.0.0.1:8765/file/app.apk',content:'x',constraint:true}", UpGradeBean.class);
+        // A second check while the first download runs must not start another on the same file.
+        mHome.setUp(newer);
+        mHome.setUp(newer);
+        waitForDownload();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertTrue(apk().exists());
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 }

@@ -23,11 +23,13 @@ import com.dorrinix.lakala.sharebenifit.activity.TerminalActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalGuanActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalQueryActivity;
 import com.dorrinix.lakala.sharebenifit.activity.TerminalSubActivity;
+import com.dorrinix.lakala.sharebenifit.bean.DictBean;
 import com.dorrinix.lakala.sharebenifit.widget.MyMarkerView;
 import com.dorrinix.lakala.sharebenifit.widget.MyNumMarkerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+
+import standin.AppServer;
 import java.util.Calendar;
 
 /**
@@ -42,6 +46,7 @@ import java.util.Calendar;
  */
 public class StatisticsTest extends AppTestBase {
 
+    private static final String CHANNELS = "{list:[{name:'dict_channel',list:[{code:'01',name:'电签版'},{code:'02',name:'传统版'}]}]}";
     private final Calendar mYesterday = Calendar.getInstance();
 
     @Before
@@ -147,7 +152,7 @@ public class StatisticsTest extends AppTestBase {
     }
 
     @Test
-    public void channelPickReloadsFromFirstPageButNotWhileLoading() {
+    public void channelPickReloadsFromFirstPageAlsoWhileLoading() {
         Intent intent = new Intent().putExtra("date", yesterday("yyyy年MM月dd日"));
         DateTerminalActivity activity = Robolectric.buildActivity(DateTerminalActivity.class, intent).setup().get();
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
@@ -155,8 +160,22 @@ public class StatisticsTest extends AppTestBase {
         waitForRequests();
         pickChannel(activity, 0);
         pickChannel(activity, 2);
+        waitForRequests();
+        assertEquals("23", text(activity, R.id.tv_total));
+        assertEquals(9, adapter.getData().size());
+    }
+
+    @Test
+    public void channelPickAfterAFailedFirstLoadReloads() {
+        mServer.stop();
+        Intent intent = new Intent().putExtra("date", yesterday("yyyy年MM月dd日"));
+        DateTerminalActivity activity = Robolectric.buildActivity(DateTerminalActivity.class, intent).setup().get();
+        waitForToast("网络连接失败");
+        mServer = AppServer.start(8765);
+        login();
+        activity.setDict(new Gson().fromJson(CHANNELS, DictBean.class));
+        pickChannel(activity, 0);
         waitUntil(() -> "20".equals(text(activity, R.id.tv_total)));
-        assertEquals(8, adapter.getData().size());
     }
 
     @Test
@@ -171,6 +190,22 @@ public class StatisticsTest extends AppTestBase {
         assertEquals("60", ((TextView) rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv2)).getText().toString());
         scrollToEnd(rv);
         waitUntil(() -> adapter.getData().size() == 24);
+    }
+
+    @Test
+    public void channelPickedDuringTheFirstLoadReplacesItsRows() {
+        Intent intent = new Intent().putExtra("type", "direct").putExtra("date", yesterday("yyyy-MM-dd"));
+        ShareDetailActivity activity;
+        // Holding the server's lock keeps every answer back, so the pick comes while the first page
+        // is in flight; the dictionary is handed in directly for the same reason.
+        synchronized (mServer) {
+            activity = Robolectric.buildActivity(ShareDetailActivity.class, intent).setup().get();
+            activity.setDict(new Gson().fromJson(CHANNELS, DictBean.class));
+            pickChannel(activity, 1);
+        }
+        waitForRequests();
+        assertEquals("376.78", text(activity, R.id.tv_total));
+        assertEquals(8, ((BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
     }
 
     @Test
@@ -192,6 +227,7 @@ public class StatisticsTest extends AppTestBase {
         TerminalGuanActivity activity = start(TerminalGuanActivity.class);
         waitUntil(() -> "250".equals(text(activity, R.id.tv1)));
         assertEquals("143", text(activity, R.id.tv4));
+        assertEquals("107", text(activity, R.id.tv5));
         assertEquals(ListActivity.class.getName(), clicked(activity, R.id.view).getComponent().getClassName());
         assertEquals(HuaboActivity.class.getName(), clicked(activity, R.id.view1).getComponent().getClassName());
     }

@@ -134,6 +134,11 @@ public class AddAdressActivity extends BaseMvpActivity<AddAdressPresenter> imple
                     return;
                 }
 
+                //所在地区
+                if (mAreaId == 0) {
+                    showTipMsg("请选择所在地区");
+                    return;
+                }
                 basePresenter.addAddress(mAreaId, adress, mAddressId, mCb.isChecked(), mobile, postCode, name);
                 break;
             case R.id.tv_right_base_activity:

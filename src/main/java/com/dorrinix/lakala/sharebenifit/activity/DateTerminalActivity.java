@@ -41,12 +41,18 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
      * Backing list handed to the adapter; every loaded page accumulates here.
      */
     private ArrayList<DateListBean.TerminalDayActiveListBean> mShowItem=new ArrayList<>();
-    private LOADSTATE mCurrentState=LOADSTATE.NONE;
+    private LOADSTATE mCurrentState=LOADSTATE.LOADING;
+    /**
+     * Set when a channel is picked while a request is pending; that reply is then dropped and the
+     * list reloads from page 1.
+     */
+    private boolean mChannelChanged;
     private String mDate;
     private String mStringFromTime;
 
     /**
-     * NONE is idle; LOADING reloads from page 1 and replaces the list; MORE appends the next page.
+     * NONE is idle; LOADING reloads from page 1 and replaces the list, as does the first request;
+     * MORE appends the next page.
      */
     private enum LOADSTATE{
         NONE,LOADING,MORE
@@ -115,7 +121,7 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
 
     private void loadData() {
         // Pages start at 1, with pageSize rows per request.
-        basePresenter.dateList(channel, mDate, page, pageSize);
+        basePresenter.dateList(channel, mStringFromTime, page, pageSize);
     }
 
     @Override
@@ -139,12 +145,14 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
                             @Override
                             public void clickCom(String channelId, String channelName) {
                                 channel = channelId;
-                                // The picked channel is kept even while busy, but a reload from
-                                // page 1 starts only when idle.
+                                // A reload from page 1 starts when idle; while busy it starts
+                                // when the pending reply arrives.
                                 if (mCurrentState==LOADSTATE.NONE){
                                     mCurrentState=LOADSTATE.LOADING;
                                     page=1;
                                     loadData();
+                                } else {
+                                    mChannelChanged = true;
                                 }
                                 mMyDialogBuilder.dismiss();
 
@@ -173,6 +181,13 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
 
     @Override
     public void setDateLsit(DateListBean dateListBean) {
+        if (mChannelChanged) {
+            mChannelChanged = false;
+            mCurrentState = LOADSTATE.LOADING;
+            page = 1;
+            loadData();
+            return;
+        }
         mTv_content.setText(dateListBean.getActiveNum()+""); //终端激活总数
         List<DateListBean.TerminalDayActiveListBean> terminalDayActiveListBeans = dateListBean.getTerminalDayActiveList();
         // Only a fresh reload clears old rows; load-more results are appended.
@@ -189,6 +204,15 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
             mAdapter.loadMoreComplete();
         }
         // Back to idle so the next load-more or channel change can send a request.
+        mCurrentState=LOADSTATE.NONE;
+    }
+
+    /**
+     * A failed request leaves no reply pending, so a channel pick can reload again.
+     */
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
         mCurrentState=LOADSTATE.NONE;
     }
 

@@ -45,10 +45,15 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
 
     /**
      * NONE means idle. LOADING means a page-1 reload whose rows replace the list. MORE means a
-     * next-page request whose rows are appended. Any state other than NONE blocks further requests
-     * until setDirDetail resets it.
+     * next-page request whose rows are appended. The first request is sent as LOADING. Any state
+     * other than NONE blocks further requests until setDirDetail or showError resets it.
      */
-    private LOADSTATE mCurrentState = LOADSTATE.NONE;
+    private LOADSTATE mCurrentState = LOADSTATE.LOADING;
+    /**
+     * Set when a channel is picked while a request is in flight; that reply is then dropped and the
+     * list reloads from page 1.
+     */
+    private boolean mChannelChanged;
     private enum LOADSTATE {
         NONE, LOADING, MORE
     }
@@ -168,9 +173,8 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
                             @Override
                             public void clickCom(String code, String name) {
                                 Log.d("mMyOptions", "clickCom: " + code);
-                                // The channel is stored even when a request is in flight. In that
-                                // case no reload happens, and the new channel applies only to
-                                // later page requests.
+                                // When a request is in flight, the reload starts once its reply
+                                // arrives.
                                 channel = code;
                                 if (mCurrentState == LOADSTATE.NONE) {
                                     mCurrentState = LOADSTATE.LOADING;
@@ -178,6 +182,8 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
                                     // LOADING response replaces the current rows.
                                     page = 1;
                                     initData();
+                                } else {
+                                    mChannelChanged = true;
                                 }
 
                                 mMyDialogBuilder.dismiss();
@@ -206,10 +212,17 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
 
     @Override
     public void setDirDetail(DirDetailBean dirDetailBean) {
+        if (mChannelChanged) {
+            mChannelChanged = false;
+            mCurrentState = LOADSTATE.LOADING;
+            page = 1;
+            initData();
+            return;
+        }
         mTv_total.setText(dirDetailBean.getTransAmount());
         final List<DirDetailBean.TransTypeDayQueryListsBean> dayQueryLists = dirDetailBean.getTransTypeDayQueryLists();
-        // The list is cleared only on a channel reload. A MORE response, or the first response
-        // arriving in NONE, is appended.
+        // The list is cleared on the first response and on a channel reload. A MORE response is
+        // appended.
         if (mCurrentState == LOADSTATE.LOADING) {
             mShowItem.clear();
         }
@@ -225,6 +238,15 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
             mAdapter.loadMoreComplete();
         }
         // Reopens the gate for the next load-more or channel change.
+        mCurrentState = LOADSTATE.NONE;
+    }
+
+    /**
+     * A failed request leaves no reply pending, so a channel pick can reload again.
+     */
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
         mCurrentState = LOADSTATE.NONE;
     }
 

@@ -302,8 +302,8 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
     }
 
     /**
-     * Builds a new dialog on every tap. A picked tag becomes the channel, triggers a refetch and
-     * closes the dialog.
+     * Builds a new dialog on every tap. A picked tag becomes the channel and its name the label,
+     * then it triggers a refetch and closes the dialog.
      */
     private void mMyDialogView(){
         mMyDialogBuilder =
@@ -318,6 +318,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
                     public void clickCom(String tag,String channelDes) {
                         Log.d("mMyOptions", "clickCom: "+tag);
                         channel = tag;
+                        mTv_right.setText(channelDes);
                         initData();
                         mMyDialogBuilder.dismiss();
                     }

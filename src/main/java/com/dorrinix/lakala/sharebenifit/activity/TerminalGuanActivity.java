@@ -17,8 +17,8 @@ import com.dorrinix.lakala.sharebenifit.dagger.presenter.TerminalGuanPresenter;
 import java.util.ArrayList;
 
 /**
- * Terminal management summary: the total and active counts, plus entries to the list screens.
- * Retry repeats the same summary request.
+ * Terminal management summary: the total, active and inactive counts, plus entries to the list
+ * screens. Retry repeats the same summary request.
  */
 public class TerminalGuanActivity extends BaseMvpActivity<TerminalGuanPresenter> implements TerminalGuanContact.IView {
 
@@ -75,7 +75,7 @@ public class TerminalGuanActivity extends BaseMvpActivity<TerminalGuanPresenter>
     public void setTerminal(TerminalManagerBean bean) {
         mTv1.setText(bean.getTotalNum() + "");
         mTv4.setText(bean.getActiveNum() + "");
-        mTv5.setText(bean.getActiveNum() + "");
+        mTv5.setText(bean.getNoActiveNum() + "");
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 public class TerminalManagerBean {
     private int totalNum;
     private int activeNum;
+    private int noActiveNum;
     private List<TerminalManagerListsBean> terminalManagerLists;
 
     public int getTotalNum() {
@@ -13,6 +14,10 @@ public class TerminalManagerBean {
 
     public int getActiveNum() {
         return activeNum;
+    }
+
+    public int getNoActiveNum() {
+        return noActiveNum;
     }
 
     public List<TerminalManagerListsBean> getTerminalManagerLists() {

@@ -91,6 +91,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     private int mVersionCode,mVersion;
     private String mDowUrl;
     private File mApkFile,mDir;
+    private Thread mDownThread;
     private String mContent;
     private boolean mUpgrade;
     private List<HomeBean.TransDataBean> mTransData;
@@ -391,7 +392,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
 
         // The version check follows each successful home load, so every refresh can start a
-        // download.
+        // download when none is running.
         basePresenter.up();//check版本更新
 
 
@@ -521,7 +522,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     }
 
     private void downApk(String mess,String url) {
-        new Thread(new DownApk(mess, url)).start();
+        // One download at a time: a check while one runs starts no second thread on the same file.
+        if (mDownThread != null && mDownThread.isAlive()) {
+            return;
+        }
+        mDownThread = new Thread(new DownApk(mess, url));
+        mDownThread.start();
     }
 
 
