@@ -37,9 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import standin.AppServer;
-import java.util.Calendar;
 
 /**
  * J10-J15: the statistics screens on the stand-in's data.
