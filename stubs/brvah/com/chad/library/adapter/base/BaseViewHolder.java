@@ -20,7 +20,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T getView(int viewId) { return (T) itemView.findViewById(viewId); }
+    public <T extends View> T getView(int viewId) { return itemView.findViewById(viewId); }
 
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {

@@ -57,7 +57,7 @@ public class AboutUsActivity extends BaseMvpActivity<AboutPresenter> implements 
         sb.append("版本号：V"+mVersionName);
         tv.setText(sb.toString());
 
-        setOnClick(new int[]{R.id.tv1,R.id.tv2,R.id.toolbar_back});
+        setOnClick(R.id.tv1,R.id.tv2,R.id.toolbar_back);
     }
 
     @Override

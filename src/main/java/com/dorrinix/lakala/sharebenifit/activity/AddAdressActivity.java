@@ -62,15 +62,15 @@ public class AddAdressActivity extends BaseMvpActivity<AddAdressPresenter> imple
         mType = getIntent().getIntExtra("type", 0);
 
         initToolbar(true, true, true);
-        TextView tv_title = (TextView) findViewById(R.id.toolbar_title);
+        TextView tv_title = findViewById(R.id.toolbar_title);
 
-        mEd = (EditText) findViewById(R.id.ed);
-        mEd1 = (EditText) findViewById(R.id.ed1);
-        mEd2 = (EditText) findViewById(R.id.ed2);
-        mEd3 = (TextView) findViewById(R.id.ed3);
-        mEd4 = (EditText) findViewById(R.id.ed4);
+        mEd = findViewById(R.id.ed);
+        mEd1 = findViewById(R.id.ed1);
+        mEd2 = findViewById(R.id.ed2);
+        mEd3 = findViewById(R.id.ed3);
+        mEd4 = findViewById(R.id.ed4);
 
-        mCb = (CheckBox) findViewById(R.id.cb);
+        mCb = findViewById(R.id.cb);
 
 
         if (mType == 0) {
@@ -79,7 +79,7 @@ public class AddAdressActivity extends BaseMvpActivity<AddAdressPresenter> imple
             mAddressId = getIntent().getIntExtra("addressId", 0);
             // The fields are filled later in setAddressDetail, once the presenter answers.
             basePresenter.addressDetail(mAddressId);
-            TextView tv_right = (TextView) findViewById(R.id.tv_right_base_activity);
+            TextView tv_right = findViewById(R.id.tv_right_base_activity);
             Drawable nav_up = getResources().getDrawable(R.drawable.ic_delete);
             tv_right.setCompoundDrawablesWithIntrinsicBounds(nav_up, null, null, null);
             tv_right.setCompoundDrawablePadding(4);
@@ -92,7 +92,7 @@ public class AddAdressActivity extends BaseMvpActivity<AddAdressPresenter> imple
             mEd4.setText("");
         }
 
-        setOnClick(new int[]{R.id.ed3, R.id.tv_com, R.id.tv_right_base_activity, R.id.toolbar_back});
+        setOnClick(R.id.ed3, R.id.tv_com, R.id.tv_right_base_activity, R.id.toolbar_back);
     }
 
     @Override

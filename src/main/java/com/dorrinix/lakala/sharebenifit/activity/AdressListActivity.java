@@ -64,10 +64,10 @@ public class AdressListActivity extends BaseMvpActivity<AdressListPresenter> imp
         // Defaults to 1, browse mode; only 2 makes rows selectable.
         mType = getIntent().getIntExtra("type", 1);
 
-        TextView tvTitle = (TextView) findViewById(R.id.toolbar_title);
+        TextView tvTitle = findViewById(R.id.toolbar_title);
         tvTitle.setText("收货地址");
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         /**
          * 设置自定义间隔样式
@@ -131,7 +131,7 @@ public class AdressListActivity extends BaseMvpActivity<AdressListPresenter> imp
 
         mRecyclerView.setAdapter(mAdapter);
 
-        setOnClick(new int[]{R.id.toolbar_back, R.id.tv_add});
+        setOnClick(R.id.toolbar_back, R.id.tv_add);
 
     }
 

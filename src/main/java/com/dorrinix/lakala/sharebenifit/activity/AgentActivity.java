@@ -40,13 +40,13 @@ public class AgentActivity extends BaseActivity {
         initToolbar(true, true, false);
         setMyTitle("代理商管理");
 
-        mXTabLayout = (TabLayout) findViewById(R.id.xTab);
+        mXTabLayout = findViewById(R.id.xTab);
         mXTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         titels.add("全部代理商");
         titels.add("未实名认证");
         titels.add("库存较少");
         titels.add("划拨记录");
-        mVp = (ViewPager) findViewById(R.id.vp);
+        mVp = findViewById(R.id.vp);
         mVp.setAdapter(new MyAdapter(getSupportFragmentManager()));
         // setupWithViewPager rebuilds the tabs from getPageTitle, so custom tab views must be set
         // after this call.
@@ -58,7 +58,7 @@ public class AgentActivity extends BaseActivity {
         for (int i = 0; i < titels.size(); i++) {
             TabLayout.Tab tab = mXTabLayout.getTabAt(i);
             View inflate = LayoutInflater.from(this).inflate(R.layout.tab_tablayout, mXTabLayout, false);
-            TextView tv = (TextView) inflate.findViewById(R.id.tab_tv);
+            TextView tv = inflate.findViewById(R.id.tab_tv);
             tv.setText(titels.get(i));
             // The custom view replaces the default tab label. The listener below selects the tab
             // when its text is tapped.

@@ -132,8 +132,7 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
                 finish();
                 break;
             case R.id.tv_right_base_activity:
-                final MyDialogBuilder myDialogBuilder = new MyDialogBuilder(this);
-                mMyDialogBuilder = myDialogBuilder
+                mMyDialogBuilder = new MyDialogBuilder(this)
                         .setLayoutRes(R.layout.popup_select_product, new CustomListener() {
                             @Override
                             public void customLayout(View view, String transDetailBean) {
@@ -218,7 +217,7 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
 
     @Override
     public void setDict(DictBean dictBean) {
-        ArrayList<DictBean.ListBeanX> list = (ArrayList<DictBean.ListBeanX>) dictBean.getList();
+        List<DictBean.ListBeanX> list = dictBean.getList();
         list1.clear();
         // Only groups named "dict_channel" feed the filter list; list1 is cleared first so
         // repeated replies do not duplicate entries.

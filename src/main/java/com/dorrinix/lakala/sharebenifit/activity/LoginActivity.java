@@ -39,8 +39,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         super.initView();
         initToolbar(true, true, false);
         setMyTitle("登录");
-        mEdMobile = (EditText) findViewById(R.id.ed_mobile);
-        mEdPassword = (EditText) findViewById(R.id.ed_password);
+        mEdMobile = findViewById(R.id.ed_mobile);
+        mEdPassword = findViewById(R.id.ed_password);
         setOnClick(R.id.tv_login);
     }
 

@@ -79,7 +79,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
     protected void initView() {
         super.initView();
         initToolbar(true, true, true);
-        mTv_right = (TextView) findViewById(R.id.tv_right_base_activity);
+        mTv_right = findViewById(R.id.tv_right_base_activity);
         mTv_right.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_choice), null, null, null);
         mTv_right.setCompoundDrawablePadding(4);
 
@@ -90,7 +90,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
         time = getIntent().getStringExtra("date");
         channel = getIntent().getStringExtra("channel");
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         if (queryType.equals("direct")) {
@@ -123,11 +123,11 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
         View headerView = View.inflate(this, R.layout.layout_head_date, null);
         mAdapter.addHeaderView(headerView);
 
-        mTv_total = (TextView) headerView.findViewById(R.id.tv_total);
-        TextView tv_date = (TextView) headerView.findViewById(R.id.tv_date);
+        mTv_total = headerView.findViewById(R.id.tv_total);
+        TextView tv_date = headerView.findViewById(R.id.tv_date);
         tv_date.setText("时间："+time);
-        TextView tv_head = (TextView) headerView.findViewById(R.id.tv_head);
-        TextView tv_t = (TextView) headerView.findViewById(R.id.tv_t);
+        TextView tv_head = headerView.findViewById(R.id.tv_head);
+        TextView tv_t = headerView.findViewById(R.id.tv_t);
         tv_t.setText("分润统计");
 
         if (queryType.equals("direct")) {
@@ -151,7 +151,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
         });
 
         loadData();
-        setOnClick(new int[]{R.id.toolbar_back, R.id.tv_right_base_activity});
+        setOnClick(R.id.toolbar_back, R.id.tv_right_base_activity);
     }
 
     private void loadData() {
@@ -252,7 +252,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
 
     @Override
     public void setDict(DictBean dictBean) {
-        ArrayList<DictBean.ListBeanX> list = (ArrayList<DictBean.ListBeanX>) dictBean.getList();
+        List<DictBean.ListBeanX> list = dictBean.getList();
         list1.clear();
         for (DictBean.ListBeanX beanX : list) {
             if (beanX.getName().equals("dict_channel")) {

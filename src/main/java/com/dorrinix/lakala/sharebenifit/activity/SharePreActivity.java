@@ -80,23 +80,23 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
         mStartTime = TimeUtils.getStartTime();
         mEndTime = TimeUtil.getCurData();
 
-        mTv1 = (TextView) findViewById(R.id.tv1);
-        mTv2 = (TextView) findViewById(R.id.tv2);
+        mTv1 = findViewById(R.id.tv1);
+        mTv2 = findViewById(R.id.tv2);
 
         mTv1.setText(mStartTime.replace("-", "/"));
         mTv2.setText(mEndTime.replace("-", "/"));
 
 
-        mTv_total = (TextView) findViewById(R.id.tv_total);
-        mTv_benifit = (TextView) findViewById(R.id.tv_benifit);
-        mTv_return = (TextView) findViewById(R.id.tv_return);
-        mTv_activity = (TextView) findViewById(R.id.tv_activity);
+        mTv_total = findViewById(R.id.tv_total);
+        mTv_benifit = findViewById(R.id.tv_benifit);
+        mTv_return = findViewById(R.id.tv_return);
+        mTv_activity = findViewById(R.id.tv_activity);
 
         // The chart and mXAxis must exist before loadData, because later responses reach setIncome
         // and getLineDataSet.
         initPie();
         loadData();
-        setOnClick(new int[]{R.id.bt, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.iv_back});
+        setOnClick(R.id.bt, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.iv_back);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
 
     @Override
     public void setDict(DictBean dictBean) {
-        ArrayList<DictBean.ListBeanX> list = (ArrayList<DictBean.ListBeanX>) dictBean.getList();
+        List<DictBean.ListBeanX> list = dictBean.getList();
         list1.clear();
         for (DictBean.ListBeanX beanX : list) {
             if (beanX.getName().equals("dict_channel")) {
@@ -215,7 +215,7 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
     }
 
     private void initPie() {
-        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart = findViewById(R.id.chart1);
 
         mChart.getDescription().setEnabled(false);
         mChart.setDrawGridBackground(false);

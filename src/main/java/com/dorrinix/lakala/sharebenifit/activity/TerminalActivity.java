@@ -78,7 +78,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
         super.initView();
         initToolbar(true, true, true);
         setMyTitle("终端激活");
-        mTv_right = (TextView) findViewById(R.id.tv_right_base_activity);
+        mTv_right = findViewById(R.id.tv_right_base_activity);
         mTv_right.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_choice), null, null, null);
         mTv_right.setCompoundDrawablePadding(4);
         // Dates are kept with "-" separators for requests and intents. The two labels show the
@@ -86,16 +86,16 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
         mStartTime = TimeUtils.getStartTime();
         mEndTime = TimeUtil.getCurData();
         initPie();
-        mTv_start = (TextView) findViewById(R.id.tv1);
-        mTv_end = (TextView) findViewById(R.id.tv2);
+        mTv_start = findViewById(R.id.tv1);
+        mTv_end = findViewById(R.id.tv2);
         mTv_start.setText(mStartTime.replace("-","/"));
         mTv_end.setText(mEndTime.replace("-","/"));
-        mTv_s1 = (TextView) findViewById(R.id.tv_s1);
-        mTv_s3 = (TextView) findViewById(R.id.tv_s3);
-        mTv_s5 = (TextView) findViewById(R.id.tv_s5);
-        mTv_s2 = (TextView) findViewById(R.id.tv_s2);
-        mTv_s4 = (TextView) findViewById(R.id.tv_s4);
-        mTv_s = (TextView) findViewById(R.id.tv_s);
+        mTv_s1 = findViewById(R.id.tv_s1);
+        mTv_s3 = findViewById(R.id.tv_s3);
+        mTv_s5 = findViewById(R.id.tv_s5);
+        mTv_s2 = findViewById(R.id.tv_s2);
+        mTv_s4 = findViewById(R.id.tv_s4);
+        mTv_s = findViewById(R.id.tv_s);
         mTv_s.setText("返现金额(元)");
         mTv_s2.setText("直推激活(台)");
         mTv_s4.setText("盟友激活(台)");
@@ -219,7 +219,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
     private ArrayList<DictBean.ListBeanX.ListBean> list1 = new ArrayList<>();
     @Override
     public void setDict(DictBean bean) {
-        ArrayList<DictBean.ListBeanX> list = (ArrayList<DictBean.ListBeanX>) bean.getList();
+        List<DictBean.ListBeanX> list = bean.getList();
         list1.clear();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getName().equals("dict_channel")){
@@ -275,7 +275,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
      */
     private void initPie() {
         //chart
-        mChart = (LineChart) findViewById(R.id.chart1);
+        mChart = findViewById(R.id.chart1);
         mChart.getDescription().setEnabled(false);
         mChart.setDrawGridBackground(false);
         // enable touch gestures

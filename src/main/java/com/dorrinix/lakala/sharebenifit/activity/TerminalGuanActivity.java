@@ -38,9 +38,9 @@ public class TerminalGuanActivity extends BaseMvpActivity<TerminalGuanPresenter>
         super.initView();
         initToolbar(true, true, false);
         setMyTitle("终端管理");
-        mTv1 = (TextView) findViewById(R.id.tv1);
-        mTv4 = (TextView) findViewById(R.id.tv4);
-        mTv5 = (TextView) findViewById(R.id.tv5);
+        mTv1 = findViewById(R.id.tv1);
+        mTv4 = findViewById(R.id.tv4);
+        mTv5 = findViewById(R.id.tv5);
         setOnClick(R.id.view,R.id.view1,R.id.view2,R.id.view3);
     }
 

@@ -40,7 +40,7 @@ public class TerminalQueryActivity extends BaseMvpActivity<TerminalGuanPresenter
     protected void initView() {
         super.initView();
         initToolbar(true, true, true);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         MyDividerItemDecoration mDivider;
         mDivider = new MyDividerItemDecoration(this, DividerItemDecoration.VERTICAL);

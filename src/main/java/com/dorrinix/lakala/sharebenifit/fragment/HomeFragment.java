@@ -194,7 +194,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             }
         });
 
-        setOnClick(new int[]{R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4,R.id.tv5,R.id.tv6,R.id.tv7,R.id.tv8,R.id.tv_login,R.id.iv_mess,R.id.grid_tv,R.id.grid_tv2,R.id.tv_detail});
+        setOnClick(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4,R.id.tv5,R.id.tv6,R.id.tv7,R.id.tv8,R.id.tv_login,R.id.iv_mess,R.id.grid_tv,R.id.grid_tv2,R.id.tv_detail);
         // Logged-out users still get banner ads through adList. Logged-in users get them with the
         // home data.
         if (!isLogin()) {
@@ -357,7 +357,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         mCardAdapter.addCardItem(mCardItem);
         mCardAdapter.addCardItem(mCardItem1);
         mCardAdapter.addCardItem(mCardItem2);
-        mCardAdapter.setOnClickListen(HomeFragment.this);
+        mCardAdapter.setOnClickListen(this);
 
         boolean hasNewMessage = homeBean.isHasNewMessage();
         if (hasNewMessage){
