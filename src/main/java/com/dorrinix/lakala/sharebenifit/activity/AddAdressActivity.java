@@ -80,8 +80,8 @@ public class AddAdressActivity extends BaseMvpActivity<AddAdressPresenter> imple
             // The fields are filled later in setAddressDetail, once the presenter answers.
             basePresenter.addressDetail(mAddressId);
             TextView tv_right = findViewById(R.id.tv_right_base_activity);
-            Drawable nav_up = getResources().getDrawable(R.drawable.ic_delete);
-            tv_right.setCompoundDrawablesWithIntrinsicBounds(nav_up, null, null, null);
+            Drawable deleteIcon = getResources().getDrawable(R.drawable.ic_delete);
+            tv_right.setCompoundDrawablesWithIntrinsicBounds(deleteIcon, null, null, null);
             tv_right.setCompoundDrawablePadding(4);
         } else {
             setTitles("新增地址");

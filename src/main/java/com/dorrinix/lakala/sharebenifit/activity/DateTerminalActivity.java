@@ -57,8 +57,8 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
     private enum LOADSTATE{
         NONE,LOADING,MORE
     }
-    private ArrayList<DictBean.ListBeanX.ListBean> list1 = new ArrayList<>();
-    private MyDialogView mMyDialogBuilder;
+    private ArrayList<DictBean.ListBeanX.ListBean> channelList = new ArrayList<>();
+    private MyDialogView mChannelDialog;
 
     @Override
     protected void initInject() {
@@ -132,10 +132,10 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
                 finish();
                 break;
             case R.id.tv_right_base_activity:
-                mMyDialogBuilder = new MyDialogBuilder(this)
+                mChannelDialog = new MyDialogBuilder(this)
                         .setLayoutRes(R.layout.popup_select_product, new CustomListener() {
                             @Override
-                            public void customLayout(View view, String transDetailBean) {
+                            public void customLayout(View view, String tag) {
 
                             }
                         }, new ComListener() {
@@ -153,15 +153,15 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
                                 } else {
                                     mChannelChanged = true;
                                 }
-                                mMyDialogBuilder.dismiss();
+                                mChannelDialog.dismiss();
 
                             }
 
                         })
-                        .setData(list1)
+                        .setData(channelList)
                         .builder();
-                if (!mMyDialogBuilder.isShowing()) {
-                    mMyDialogBuilder.show();
+                if (!mChannelDialog.isShowing()) {
+                    mChannelDialog.show();
                 }
 
                 break;
@@ -218,12 +218,12 @@ public class DateTerminalActivity extends BaseMvpActivity<DateTerminalPresenter>
     @Override
     public void setDict(DictBean dictBean) {
         List<DictBean.ListBeanX> list = dictBean.getList();
-        list1.clear();
-        // Only groups named "dict_channel" feed the filter list; list1 is cleared first so
+        channelList.clear();
+        // Only groups named "dict_channel" feed the filter list; channelList is cleared first so
         // repeated replies do not duplicate entries.
         for (DictBean.ListBeanX listBean1 : list) {
             if (listBean1.getName().equals("dict_channel")) {
-                list1.addAll(listBean1.getList());
+                channelList.addAll(listBean1.getList());
             }
         }
     }

@@ -41,7 +41,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
     private TextView mTv_total;
     private TextView mContent1;
     private TextView mContent;
-    private MyDialogView mMyDialogBuilder;
+    private MyDialogView mChannelDialog;
 
     /**
      * NONE means idle. LOADING means a page-1 reload whose rows replace the list. MORE means a
@@ -62,7 +62,7 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
      * reassigned.
      */
     private ArrayList<DirDetailBean.TransTypeDayQueryListsBean> mShowItem = new ArrayList<>();
-    private ArrayList<DictBean.ListBeanX.ListBean> list1 = new ArrayList<>();
+    private ArrayList<DictBean.ListBeanX.ListBean> channelList = new ArrayList<>();
 
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
@@ -164,10 +164,10 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
         switch (v.getId()) {
             case R.id.tv_right_base_activity:
                 //动态添加自定义布局
-                mMyDialogBuilder = new MyDialogBuilder(this)
+                mChannelDialog = new MyDialogBuilder(this)
                         .setLayoutRes(R.layout.popup_select_product, new CustomListener() {
                             @Override
-                            public void customLayout(View view, final String dialog) {
+                            public void customLayout(View view, final String tag) {
                             }
                         }, new ComListener() {
                             @Override
@@ -186,13 +186,13 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
                                     mChannelChanged = true;
                                 }
 
-                                mMyDialogBuilder.dismiss();
+                                mChannelDialog.dismiss();
                             }
                         }).
-                                setData(list1).
+                                setData(channelList).
                                 builder();
-                if (!mMyDialogBuilder.isShowing()) {
-                    mMyDialogBuilder.show();
+                if (!mChannelDialog.isShowing()) {
+                    mChannelDialog.show();
                 }
                 break;
             case R.id.toolbar_back:
@@ -253,16 +253,16 @@ public class ShareDetailActivity extends BaseMvpActivity<ShareDetailPresenter> i
     @Override
     public void setDict(DictBean dictBean) {
         List<DictBean.ListBeanX> list = dictBean.getList();
-        list1.clear();
+        channelList.clear();
         for (DictBean.ListBeanX beanX : list) {
             if (beanX.getName().equals("dict_channel")) {
-                list1.addAll(beanX.getList());
+                channelList.addAll(beanX.getList());
             }
         }
 
         // Marks the current channel as selected in the picker. When the channel is null, nothing
         // is marked.
-        for (DictBean.ListBeanX.ListBean bean : list1) {
+        for (DictBean.ListBeanX.ListBean bean : channelList) {
             if (bean.getCode().equals(channel)) {
                 bean.setSelect(true);
             }

@@ -94,7 +94,7 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
 
         // The chart and mXAxis must exist before loadData, because later responses reach setIncome
         // and getLineDataSet.
-        initPie();
+        initChart();
         loadData();
         setOnClick(R.id.bt, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.iv_back);
     }
@@ -126,7 +126,7 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
         }
     }
 
-    private ArrayList<DictBean.ListBeanX.ListBean> list1 = new ArrayList<>();
+    private ArrayList<DictBean.ListBeanX.ListBean> channelList = new ArrayList<>();
 
     private void loadData() {
         basePresenter.dict();
@@ -168,10 +168,10 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
         if (x.size() != 0) {
             int start = 0;
             try {
-                // The x positions are offset by the value TimeUtils.ge returns for mStartTime. If
-                // parsing fails, the offset stays 0. For example, an offset of 10 with three y
-                // values gives x = 10, 11, 12.
-                start = TimeUtils.ge(mStartTime);
+                // The x positions are offset by the value TimeUtils.getDaysSinceEpoch returns for
+                // mStartTime. If parsing fails, the offset stays 0. For example, an offset of 10
+                // with three y values gives x = 10, 11, 12.
+                start = TimeUtils.getDaysSinceEpoch(mStartTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -203,18 +203,18 @@ public class SharePreActivity extends BaseMvpActivity<TwoPresenter> implements T
     @Override
     public void setDict(DictBean dictBean) {
         List<DictBean.ListBeanX> list = dictBean.getList();
-        list1.clear();
+        channelList.clear();
         for (DictBean.ListBeanX beanX : list) {
             if (beanX.getName().equals("dict_channel")) {
-                list1.addAll(beanX.getList());
+                channelList.addAll(beanX.getList());
             }
         }
 
         // The first channel is selected by default, so the dict_channel group must not be empty.
-        list1.get(0).setSelect(true);
+        channelList.get(0).setSelect(true);
     }
 
-    private void initPie() {
+    private void initChart() {
         mChart = findViewById(R.id.chart1);
 
         mChart.getDescription().setEnabled(false);

@@ -61,7 +61,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
     private TextView mTv_right;
     private TextView mTv_start;
     private TextView mTv_end;
-    private MyDialogView mMyDialogBuilder;
+    private MyDialogView mChannelDialog;
     /**
      * Starts empty, so requests go out with no channel until one is picked in the channel dialog.
      */
@@ -85,7 +85,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
         // same dates with "/" instead.
         mStartTime = TimeUtils.getStartTime();
         mEndTime = TimeUtil.getCurData();
-        initPie();
+        initChart();
         mTv_start = findViewById(R.id.tv1);
         mTv_end = findViewById(R.id.tv2);
         mTv_start.setText(mStartTime.replace("-","/"));
@@ -118,7 +118,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
         super.onClick(v);
         switch (v.getId()){
             case R.id.tv_right_base_activity:
-                mMyDialogView();
+                showChannelDialog();
                 break;
             case R.id.iv_back:
                 finish();
@@ -153,7 +153,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
             // Reloads the dictionary only when no channel options were received, then always
             // refetches the terminal data.
             case R.id.btn_retry:
-                if (list1.size() == 0){
+                if (channelList.size() == 0){
                     loadData();
                 }
                 initData();
@@ -216,18 +216,18 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
      * Channel options. The same list object is handed to every channel dialog, so the selection
      * flags set on its items carry over between dialogs.
      */
-    private ArrayList<DictBean.ListBeanX.ListBean> list1 = new ArrayList<>();
+    private ArrayList<DictBean.ListBeanX.ListBean> channelList = new ArrayList<>();
     @Override
     public void setDict(DictBean bean) {
         List<DictBean.ListBeanX> list = bean.getList();
-        list1.clear();
+        channelList.clear();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getName().equals("dict_channel")){
-                list1.addAll(list.get(i).getList());
+                channelList.addAll(list.get(i).getList());
             }
         }
-        if (!list1.isEmpty()) {
-            list1.get(0).setSelect(true);
+        if (!channelList.isEmpty()) {
+            channelList.get(0).setSelect(true);
         }
     }
 
@@ -248,7 +248,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
         List<Integer> y = terminalDataBean.getY();
         if (x.size() != 0){
             try {
-                startTime = TimeUtils.ge(mStartTime);
+                startTime = TimeUtils.getDaysSinceEpoch(mStartTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
      * One-time chart setup. Granularity 1 keeps labels on whole x steps, one per day offset, for
      * the day formatter. The left axis is pinned at 0 and the right axis is hidden.
      */
-    private void initPie() {
+    private void initChart() {
         //chart
         mChart = findViewById(R.id.chart1);
         mChart.getDescription().setEnabled(false);
@@ -305,8 +305,8 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
      * Builds a new dialog on every tap. A picked tag becomes the channel and its name the label,
      * then it triggers a refetch and closes the dialog.
      */
-    private void mMyDialogView(){
-        mMyDialogBuilder =
+    private void showChannelDialog(){
+        mChannelDialog =
                 new MyDialogBuilder(this)
                 .setLayoutRes(R.layout.popup_select_product, new CustomListener() {
                     @Override
@@ -320,13 +320,13 @@ public class TerminalActivity extends BaseMvpActivity<TerminalPresenter> impleme
                         channel = tag;
                         mTv_right.setText(channelDes);
                         initData();
-                        mMyDialogBuilder.dismiss();
+                        mChannelDialog.dismiss();
                     }
                 })
-                .setData(list1)
+                .setData(channelList)
                 .builder();
-        if (!mMyDialogBuilder.isShowing()){
-            mMyDialogBuilder.show();
+        if (!mChannelDialog.isShowing()){
+            mChannelDialog.show();
         }
     }
     @Override

@@ -6,5 +6,5 @@ import android.view.View;
  * Gets the dialog's inflated layout, to customise it.
  */
 public interface CustomListener {
-    void customLayout(View view, String s);
+    void customLayout(View view, String tag);
 }

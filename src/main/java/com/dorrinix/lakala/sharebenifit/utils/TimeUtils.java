@@ -38,7 +38,7 @@ public class TimeUtils {
      * Chart x offset of a "yyyy-MM-dd" date: whole days since 1970-01-01. DayAxisValueFormatter
      * turns such an offset back into its day.
      */
-    public static int ge(String date) throws ParseException {
+    public static int getDaysSinceEpoch(String date) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return (int) (format.parse(date).getTime() / DAY);

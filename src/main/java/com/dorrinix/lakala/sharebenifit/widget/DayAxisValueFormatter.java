@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Labels an x value, a day offset from TimeUtils.ge, with its day as "MM-dd".
+ * Labels an x value, a day offset from TimeUtils.getDaysSinceEpoch, with its day as "MM-dd".
  */
 public class DayAxisValueFormatter implements IAxisValueFormatter {
 
