@@ -53,7 +53,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * J4-J9: the home screen on the stand-in's data.
+ * The home screen on the stand-in's data.
  */
 public class HomeFragmentTest extends AppTestBase {
 

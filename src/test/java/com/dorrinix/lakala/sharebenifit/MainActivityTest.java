@@ -16,8 +16,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * J1, J2: the app starts on MainActivity with the home screen. Run alone, this class is the
- * README's start command.
+ * The app starts on MainActivity with the home screen. Run alone, this class is the README's
+ * start command.
  */
 public class MainActivityTest extends AppTestBase {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J16-J22: addresses, about, web page, agent and customer screens, static screens.
+ * Addresses, about, web page, agent and customer screens, static screens.
  */
 public class OtherScreensTest extends AppTestBase {
 

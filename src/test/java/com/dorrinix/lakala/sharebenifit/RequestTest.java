@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3 and J8: the request path, its failures, and signing in.
+ * The request path, its failures, and signing in.
  */
 public class RequestTest extends AppTestBase {
 

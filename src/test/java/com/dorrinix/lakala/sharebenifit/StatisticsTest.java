@@ -42,7 +42,7 @@ import java.util.Calendar;
 import standin.AppServer;
 
 /**
- * J10-J15: the statistics screens on the stand-in's data.
+ * The statistics screens on the stand-in's data.
  */
 public class StatisticsTest extends AppTestBase {
 
